@@ -21,6 +21,7 @@ public class MainActivity extends AppCompatActivity {
 
     private AdView mAdView;
     InterstitialAd interAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,8 +32,9 @@ public class MainActivity extends AppCompatActivity {
 
 
         // The interstitial is created, loaded and wired only 18000 ms (18 s) after onCreate, so
-        // the banner below loads first and interAd stays null until this runnable runs.
-        new Handler().postDelayed(new Runnable() {
+        // the banner below loads first and interAd stays null until this runnable runs; onDestroy
+        // removes it if the screen goes first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -71,6 +73,14 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
+    }
+
+
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

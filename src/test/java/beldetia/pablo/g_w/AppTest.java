@@ -72,6 +72,10 @@ public class AppTest {
         assertEquals(List.of("banner loaded"), adLog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("banner loaded", "interstitial shown: " + main.getString(R.string.intertstitial)), adLog());
+        ShadowLog.clear();
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(18));
+        assertEquals(List.of("banner loaded"), adLog());
     }
 
     @Test
