@@ -54,7 +54,7 @@ public class Page3 extends AppCompatActivity {
 
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequestt = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestt);
 
@@ -62,12 +62,12 @@ public class Page3 extends AppCompatActivity {
 
         // Every id below must exist in the page3 layout; a missing one leaves its variable null,
         // and setOnClickListener on it throws when this page is created.
-        Button rrr1 = (Button) findViewById(R.id.rrr1);
-        Button rrr5 = (Button) findViewById(R.id.rrr5);
-        Button rrr3= (Button) findViewById(R.id.rrr3);
-        Button rrr4= (Button) findViewById(R.id.rrr4);
-        Button rrr6= (Button) findViewById(R.id.rrr6);
-        Button ser6= (Button) findViewById(R.id.ser6);
+        Button rrr1 = findViewById(R.id.rrr1);
+        Button rrr5 = findViewById(R.id.rrr5);
+        Button rrr3= findViewById(R.id.rrr3);
+        Button rrr4= findViewById(R.id.rrr4);
+        Button rrr6= findViewById(R.id.rrr6);
+        Button ser6= findViewById(R.id.ser6);
 
 
 
