@@ -43,9 +43,9 @@ public class MainActivity extends AppCompatActivity {
                 interAd.setAdUnitId(getString(R.string.intertstitial));
 
 
-                AdRequest adRequestt = new AdRequest.Builder().build();
+                AdRequest interstitialRequest = new AdRequest.Builder().build();
 
-                interAd.loadAd(adRequestt);
+                interAd.loadAd(interstitialRequest);
 
 
 
